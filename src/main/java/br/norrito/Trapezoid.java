@@ -77,9 +77,11 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
                 // The area is computed only when all three fields are filled; otherwise the shown
                 // result stays as it was.
                 if(!e1s.equals("") &&!e2s.equals("") && !e3s.equals("")){
+                    try{
                     e1b=new BigDecimal(e1s);
                     e2b=new BigDecimal(e2s);
                     e3b=new BigDecimal(e3s);
+                    }catch(NumberFormatException ex){break;}
                     // area = (a + b) * h / 2
                     BigDecimal tochu1=e1b.add(e2b).setScale(9,BigDecimal.ROUND_HALF_UP);
                     BigDecimal tochu2=tochu1.multiply(e3b).setScale(9,BigDecimal.ROUND_HALF_UP);

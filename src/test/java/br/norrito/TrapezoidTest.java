@@ -50,6 +50,7 @@ public class TrapezoidTest
     {
         compute("3", "4", "5");
         compute("3", "", "5");
+        compute(".", "-", "5");
         assertEquals("17.5", view(R.id.textView12).getText().toString());
     }
 
