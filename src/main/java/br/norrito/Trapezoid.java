@@ -21,7 +21,7 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
     BigDecimal e3b;
     BigDecimal e2b;
     BigDecimal e1b;
-    TextView weight;
+    TextView area;
     String totals = "";
     String e1s;
     EditText e1;
@@ -60,14 +60,14 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
     public void onClick(View v)
     {
         // Looked up before the switch so the clear branch can also blank the result.
-        weight =(TextView) findViewById(R.id.textView12);
+        area =(TextView) findViewById(R.id.textView12);
         switch (v.getId())
         {
             case R.id.button1:
                 e1.setText("");
                 e2.setText("");
                 e3.setText("");
-                weight.setText("");
+                area.setText("");
                 totals= "";
                 break;
             case R.id.button2:
@@ -93,8 +93,8 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
                     // toPlainString keeps stripped whole numbers readable: 100.000 strips to 1E+2
                     // but prints as 100.
                     totals=totalz.toPlainString();
-                    weight=(TextView)findViewById(R.id.textView12);
-                    weight.setText(totals);
+                    area=(TextView)findViewById(R.id.textView12);
+                    area.setText(totals);
 
                 }
                 break;
