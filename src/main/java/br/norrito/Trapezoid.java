@@ -39,16 +39,16 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
         requestWindowFeature(1);
         setContentView(R.layout.trapezoid);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        this.button1 = (Button) findViewById(R.id.button1);
-        this.button2 = (Button) findViewById(R.id.button2);
+        this.button1 = findViewById(R.id.button1);
+        this.button2 = findViewById(R.id.button2);
         this.button1.setOnClickListener(this);
         this.button2.setOnClickListener(this);
-        e1=(EditText)findViewById(R.id.editText1);
-        e2=(EditText)findViewById(R.id.editText2);
-        e3=(EditText)findViewById(R.id.editText3);
+        e1=findViewById(R.id.editText1);
+        e2=findViewById(R.id.editText2);
+        e3=findViewById(R.id.editText3);
 
 
 
@@ -60,7 +60,7 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
     public void onClick(View v)
     {
         // Looked up before the switch so the clear branch can also blank the result.
-        area =(TextView) findViewById(R.id.textView12);
+        area = findViewById(R.id.textView12);
         switch (v.getId())
         {
             case R.id.button1:
@@ -93,7 +93,7 @@ public class Trapezoid extends AppCompatActivity implements OnClickListener
                     // toPlainString keeps stripped whole numbers readable: 100.000 strips to 1E+2
                     // but prints as 100.
                     totals=totalz.toPlainString();
-                    area=(TextView)findViewById(R.id.textView12);
+                    area=findViewById(R.id.textView12);
                     area.setText(totals);
 
                 }
