@@ -27,7 +27,7 @@ public class TrapezoidTest
 
     private TextView view(int id)
     {
-        return (TextView) screen.findViewById(id);
+        return screen.findViewById(id);
     }
 
     private void compute(String a, String b, String h)
